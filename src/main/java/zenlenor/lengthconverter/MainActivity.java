@@ -247,7 +247,7 @@ public class MainActivity extends a_2 {
                 feetLabel.setText("\u092a\u093e\u0901\u0935");
                 yardLabel.setText("\u092f\u093e\u0930\u094d\u0921");
                 meterLabel.setText("\u092e\u0940\u091f\u0930");
-                kilometerLabel.setText("\u093f\u0932\u094b\u092e\u0940\u091f\u0930");
+                kilometerLabel.setText("\u0915\u093f\u0932\u094b\u092e\u0940\u091f\u0930");
                 milesLabel.setText("\u092e\u093f\u0932\u0947\u0938");
                 nauticalMilesLabel.setText("\u0928\u0949\u091f\u093f\u0915\u0932 \u092e\u093f\u0932\u0947\u0938");
             }

@@ -1,6 +1,7 @@
 package app.ads.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import l1.p2_2;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-public final class BannerAdView extends ViewGroup {
+public class BannerAdView extends ViewGroup {
 
     @NotOnlyInitialized
     private p2_2 delegate;
@@ -93,7 +94,8 @@ public final class BannerAdView extends ViewGroup {
         delegate.w(adUnitId);
     }
 
-    protected BannerAdView() {
-        super(null);
+    protected BannerAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new p2_2();
     }
 }

@@ -1,0 +1,68 @@
+package h2;
+
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.graphics.drawable.Drawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import a0.d_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageManagerWrapperTest {
+
+    private static final String UNKNOWN = "no.such.app";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String pkg = app.getPackageName();
+    private final b_2 wrapper = new b_2(app);
+
+    @Test
+    public void looksUpInstalledPackagesAndRejectsUnknownOnes() throws NameNotFoundException {
+        assertEquals(pkg, wrapper.c(pkg, 0).packageName);
+        assertEquals(pkg, wrapper.f(pkg, 0).packageName);
+        assertEquals("Length Converter", wrapper.d(pkg).toString());
+        d_2<CharSequence, Drawable> labelAndIcon = wrapper.e(pkg);
+        assertEquals("Length Converter", labelAndIcon.first.toString());
+        assertNotNull(labelAndIcon.second);
+
+        assertThrows(NameNotFoundException.class, () -> wrapper.c(UNKNOWN, 0));
+        assertThrows(NameNotFoundException.class, () -> wrapper.f(UNKNOWN, 0));
+        assertThrows(NameNotFoundException.class, () -> wrapper.d(UNKNOWN));
+        assertThrows(NameNotFoundException.class, () -> wrapper.e(UNKNOWN));
+    }
+
+    @Test
+    public void instantAppCheckReadsThisApp() {
+        assertFalse(wrapper.g());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.privateFlags
+                |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
+        assertTrue(wrapper.g());
+    }
+
+    @Test
+    public void reportsGrantedAndDeniedPermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        assertEquals(PERMISSION_GRANTED, wrapper.a(Manifest.permission.INTERNET));
+        assertEquals(PERMISSION_DENIED, wrapper.a(Manifest.permission.CAMERA));
+
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).requestedPermissions =
+                new String[]{Manifest.permission.INTERNET};
+        assertEquals(PERMISSION_GRANTED, wrapper.b(Manifest.permission.INTERNET, pkg));
+        assertEquals(PERMISSION_DENIED, wrapper.b(Manifest.permission.CAMERA, pkg));
+    }
+}
