@@ -21,7 +21,8 @@ public class AdView extends BannerAdView {
     public void b(f_2 request) {
         View banner = new View(getContext());
         banner.setBackgroundColor(Color.rgb(0x60, 0x7d, 0x8b));
+        g_2 size = getAdSize();
         removeAllViews();
-        addView(banner, new LayoutParams(getAdSize().d(getContext()), getAdSize().b(getContext())));
+        addView(banner, new LayoutParams(size.d(getContext()), size.b(getContext())));
     }
 }
