@@ -2,7 +2,6 @@ package app.converter;
 
 /**
  * Holds one length in nine units; convert rewrites all of them from whichever unit was edited.
- * baseValue holds nautical miles.
  */
 public class LengthConverter  {
 
@@ -18,7 +17,7 @@ public class LengthConverter  {
 
     public Double miles = 0.0;
 
-    public Double baseValue = 0.0;
+    public Double nauticalMiles = 0.0;
 
     public Double yards = 0.0;
 
@@ -61,7 +60,7 @@ public class LengthConverter  {
                 miles = value * 0.0006213712;
                 // Each unit pair has its own rounded factor, so a round trip can drift slightly: 1
                 // m gives 3.280841 ft, and that times 0.3048 gives 1.00000034 m.
-                baseValue = value * 0.000539957;
+                nauticalMiles = value * 0.000539957;
 
             } else if (unit == LengthUnit.centimetertextChanged) {
                 meters = value * 0.01;
@@ -72,7 +71,7 @@ public class LengthConverter  {
                 feet = value * 0.0328084;
                 inches = value * 0.393701;
                 miles = value * 0.00000621371;
-                baseValue = value * 0.00000539957;
+                nauticalMiles = value * 0.00000539957;
             } else if (unit == LengthUnit.millimetertextChanged) {
                 meters = value * 0.001;
                 centimeters = value * 0.1;
@@ -82,7 +81,7 @@ public class LengthConverter  {
                 feet = value * 0.00328084;
                 inches = value * 0.0393701;
                 miles = value * 0.000000621371;
-                baseValue = value * 0.000000539957;
+                nauticalMiles = value * 0.000000539957;
             } else if (unit == LengthUnit.kilometertextchanged) {
                 meters = value * 1000.0;
                 centimeters = value * 100000.0;
@@ -92,7 +91,7 @@ public class LengthConverter  {
                 feet = value * 3280.84;
                 inches = value * 39370.1;
                 miles = value * 0.621371;
-                baseValue = value * 0.539957;
+                nauticalMiles = value * 0.539957;
             } else if (unit == LengthUnit.ytextChanged) {
                 meters = value * 0.9144;
                 centimeters = value * 91.44;
@@ -102,7 +101,7 @@ public class LengthConverter  {
                 feet = value * 3.0;
                 inches = value * 36.0;
                 miles = value * 0.000568182;
-                baseValue = value * 0.000493737;
+                nauticalMiles = value * 0.000493737;
             } else if (unit == LengthUnit.ftextChanged) {
                 meters = value * 0.3048;
                 centimeters = value * 30.48;
@@ -112,7 +111,7 @@ public class LengthConverter  {
                 feet = value;
                 inches = value * 12.0;
                 miles = value * 0.000189394;
-                baseValue = value * 0.000164579;
+                nauticalMiles = value * 0.000164579;
             } else if (unit == LengthUnit.itextChanged) {
                 meters = value * 0.0254;
                 centimeters = value * 2.54;
@@ -122,7 +121,7 @@ public class LengthConverter  {
                 feet = value * 0.0833334;
                 inches = value;
                 miles = value * 0.000015783;
-                baseValue = value * 0.000013715;
+                nauticalMiles = value * 0.000013715;
             } else if (unit == LengthUnit.miletextChanged) {
                 meters = value * 1609.344;
                 centimeters = value * 160934;
@@ -132,7 +131,7 @@ public class LengthConverter  {
                 feet = value * 5280.0;
                 inches = value * 63360.0;
                 miles = value;
-                baseValue = value * 0.86897624191;
+                nauticalMiles = value * 0.86897624191;
             } else if (unit == LengthUnit.naumilestextChanged) {
 
                 meters = value * 1852.0;
@@ -143,7 +142,7 @@ public class LengthConverter  {
                 feet = value * 6076.115486;
                 inches = value * 72913.39;
                 miles = value * 1.15078;
-                baseValue = value;
+                nauticalMiles = value;
 
             }else{
                 // All fields keep their previous values.
@@ -183,7 +182,7 @@ public class LengthConverter  {
          inches = 0.0;
          kilometers = 0.0;
          miles = 0.0;
-        baseValue = 0.0;
+        nauticalMiles = 0.0;
     }
 
     public String getCentimeters() {
@@ -213,8 +212,8 @@ public class LengthConverter  {
     public String getMillimeters() {
         return format(millimeters);
     }
-    public String getBaseValue(){
-        return format(baseValue);
+    public String getNauticalMiles(){
+        return format(nauticalMiles);
     }
     public String getYards() {
         return format(yards);

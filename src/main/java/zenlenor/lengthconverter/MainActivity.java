@@ -65,7 +65,7 @@ public class MainActivity extends a_2 {
         feetInput.setText(converter.getFeet());
         inchesInput.setText(converter.getInches());
         milesInput.setText(converter.getMiles());
-        nauticalMilesInput.setText(converter.getBaseValue());
+        nauticalMilesInput.setText(converter.getNauticalMiles());
         // Each setText above fires that field's watcher, leaving currentUnit at the nautical miles
         // value. Without this reset, leaving that field later would convert again from the
         // displayed values.

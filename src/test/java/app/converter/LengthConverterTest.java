@@ -13,7 +13,7 @@ public class LengthConverterTest {
 
     private static double[] fields(LengthConverter c) {
         return new double[]{c.meters, c.centimeters, c.millimeters, c.kilometers, c.yards, c.feet, c.inches,
-                c.miles, c.baseValue};
+                c.miles, c.nauticalMiles};
     }
 
     @Test
