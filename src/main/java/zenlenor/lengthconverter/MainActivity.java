@@ -89,7 +89,7 @@ public class MainActivity extends a_2 {
 
     private void setupAds() {
         // Must run after context is assigned in onCreate, because AdManager receives it.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adHelper = new AdManager(context, true);
         // onCreate runs on the main thread, so these handlers use the main looper. Posting defers
         // both loads until after onCreate has returned.
@@ -182,30 +182,30 @@ public class MainActivity extends a_2 {
         // convertFrom's toast use it.
         context = this;
         converter = new LengthConverter();
-        meterInput = (EditText) findViewById(R.id.mText);
-        centimeterInput = (EditText) findViewById(R.id.cmText);
-        millimeterInput = (EditText) findViewById(R.id.mmText);
-        yardInput = (EditText) findViewById(R.id.yText);
-        feetInput = (EditText) findViewById(R.id.fText);
-        inchesInput = (EditText) findViewById(R.id.inText);
-        kilometerInput = (EditText) findViewById(R.id.kmText);
-        milesInput = (EditText) findViewById(R.id.milesText);
-        nauticalMilesInput = (EditText) findViewById(R.id.nmilesText);
+        meterInput = findViewById(R.id.mText);
+        centimeterInput = findViewById(R.id.cmText);
+        millimeterInput = findViewById(R.id.mmText);
+        yardInput = findViewById(R.id.yText);
+        feetInput = findViewById(R.id.fText);
+        inchesInput = findViewById(R.id.inText);
+        kilometerInput = findViewById(R.id.kmText);
+        milesInput = findViewById(R.id.milesText);
+        nauticalMilesInput = findViewById(R.id.nmilesText);
 
-        millimeterLabel = (TextView) findViewById(R.id.tvMiliMeter);
-        centimeterLabel = (TextView) findViewById(R.id.tvCentiMeter);
-        inchesLabel = (TextView) findViewById(R.id.tvInches);
-        feetLabel = (TextView) findViewById(R.id.tvFeet);
-        yardLabel = (TextView) findViewById(R.id.tvYard);
-        meterLabel = (TextView) findViewById(R.id.tvMeter);
-        kilometerLabel = (TextView) findViewById(R.id.tvKiloMeter);
-        milesLabel = (TextView) findViewById(R.id.tvMiles);
-        nauticalMilesLabel = (TextView) findViewById(R.id.tvNauticalMiles);
+        millimeterLabel = findViewById(R.id.tvMiliMeter);
+        centimeterLabel = findViewById(R.id.tvCentiMeter);
+        inchesLabel = findViewById(R.id.tvInches);
+        feetLabel = findViewById(R.id.tvFeet);
+        yardLabel = findViewById(R.id.tvYard);
+        meterLabel = findViewById(R.id.tvMeter);
+        kilometerLabel = findViewById(R.id.tvKiloMeter);
+        milesLabel = findViewById(R.id.tvMiles);
+        nauticalMilesLabel = findViewById(R.id.tvNauticalMiles);
 
-        englishButton = (RadioButton) findViewById(R.id.englishBtn);
-        hindiButton = (RadioButton) findViewById(R.id.hindiBtn);
+        englishButton = findViewById(R.id.englishBtn);
+        hindiButton = findViewById(R.id.hindiBtn);
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.rlayout);
+        LinearLayout ll = findViewById(R.id.rlayout);
 
         // Tapping the background drops focus, which triggers conversion from the edited field.
         ll.setOnClickListener(new View.OnClickListener() {
