@@ -27,10 +27,6 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        b_2 settings = this.settings;
-        f_2 options = this.options;
-        AdLoadCallback callback = this.callback;
         // A null options is passed on as null rather than calling b() on it.
         new yd0(context, settings, (options == null) ? null : options.b()).b(callback);
     }
