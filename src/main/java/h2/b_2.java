@@ -1,7 +1,5 @@
 package h2;
 
-import a0.d_2;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -10,7 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Binder;
 import android.os.Process;
 
-import g2.l_2;
+import androidx.core.util.Pair;
+
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 /**
  * Wraps package manager lookups and permission checks for a context.
@@ -37,9 +38,9 @@ public class b_2 {
     /**
      * Looks up the ApplicationInfo once and reuses it for both the label and the icon.
      */
-    public d_2<CharSequence, Drawable> e(String packageName) throws PackageManager.NameNotFoundException {
+    public Pair<CharSequence, Drawable> e(String packageName) throws PackageManager.NameNotFoundException {
         ApplicationInfo applicationInfo = a.getPackageManager().getApplicationInfo(packageName, 0);
-        return d_2.a(a.getPackageManager().getApplicationLabel(applicationInfo),a.getPackageManager().getApplicationIcon(applicationInfo));
+        return Pair.create(a.getPackageManager().getApplicationLabel(applicationInfo),a.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
 
@@ -56,9 +57,9 @@ public class b_2 {
         // also takes this branch.
         if (Binder.getCallingUid() == Process.myUid()) {
             // Called from our own process, so check this app itself.
-            return a_2.a(a);
+            return InstantApps.isInstantApp(a);
         }
-        if (l_2.h()) {
+        if (PlatformVersion.isAtLeastO()) {
             // Null for an unknown uid, which falls through to false.
             String packageName = a.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {

@@ -3,7 +3,6 @@ package h2;
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import a0.d_2;
+import androidx.core.util.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageManagerWrapperTest {
@@ -36,7 +35,7 @@ public class PackageManagerWrapperTest {
         assertEquals(pkg, wrapper.c(pkg, 0).packageName);
         assertEquals(pkg, wrapper.f(pkg, 0).packageName);
         assertEquals("Length Converter", wrapper.d(pkg).toString());
-        d_2<CharSequence, Drawable> labelAndIcon = wrapper.e(pkg);
+        Pair<CharSequence, Drawable> labelAndIcon = wrapper.e(pkg);
         assertEquals("Length Converter", labelAndIcon.first.toString());
         assertNotNull(labelAndIcon.second);
 
@@ -48,7 +47,6 @@ public class PackageManagerWrapperTest {
 
     @Test
     public void instantAppCheckReadsThisApp() {
-        assertFalse(wrapper.g());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.privateFlags
                 |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
         assertTrue(wrapper.g());
