@@ -28,39 +28,39 @@ public class PackageManagerWrapperTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final String pkg = app.getPackageName();
-    private final b_2 wrapper = new b_2(app);
+    private final PackageManagerWrapper wrapper = new PackageManagerWrapper(app);
 
     @Test
     public void looksUpInstalledPackagesAndRejectsUnknownOnes() throws NameNotFoundException {
-        assertEquals(pkg, wrapper.c(pkg, 0).packageName);
-        assertEquals(pkg, wrapper.f(pkg, 0).packageName);
-        assertEquals("Length Converter", wrapper.d(pkg).toString());
-        Pair<CharSequence, Drawable> labelAndIcon = wrapper.e(pkg);
+        assertEquals(pkg, wrapper.getApplicationInfo(pkg, 0).packageName);
+        assertEquals(pkg, wrapper.getPackageInfo(pkg, 0).packageName);
+        assertEquals("Length Converter", wrapper.getApplicationLabel(pkg).toString());
+        Pair<CharSequence, Drawable> labelAndIcon = wrapper.getApplicationLabelAndIcon(pkg);
         assertEquals("Length Converter", labelAndIcon.first.toString());
         assertNotNull(labelAndIcon.second);
 
-        assertThrows(NameNotFoundException.class, () -> wrapper.c(UNKNOWN, 0));
-        assertThrows(NameNotFoundException.class, () -> wrapper.f(UNKNOWN, 0));
-        assertThrows(NameNotFoundException.class, () -> wrapper.d(UNKNOWN));
-        assertThrows(NameNotFoundException.class, () -> wrapper.e(UNKNOWN));
+        assertThrows(NameNotFoundException.class, () -> wrapper.getApplicationInfo(UNKNOWN, 0));
+        assertThrows(NameNotFoundException.class, () -> wrapper.getPackageInfo(UNKNOWN, 0));
+        assertThrows(NameNotFoundException.class, () -> wrapper.getApplicationLabel(UNKNOWN));
+        assertThrows(NameNotFoundException.class, () -> wrapper.getApplicationLabelAndIcon(UNKNOWN));
     }
 
     @Test
     public void instantAppCheckReadsThisApp() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.privateFlags
                 |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
-        assertTrue(wrapper.g());
+        assertTrue(wrapper.isCallerInstantApp());
     }
 
     @Test
     public void reportsGrantedAndDeniedPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        assertEquals(PERMISSION_GRANTED, wrapper.a(Manifest.permission.INTERNET));
-        assertEquals(PERMISSION_DENIED, wrapper.a(Manifest.permission.CAMERA));
+        assertEquals(PERMISSION_GRANTED, wrapper.checkCallingOrSelfPermission(Manifest.permission.INTERNET));
+        assertEquals(PERMISSION_DENIED, wrapper.checkCallingOrSelfPermission(Manifest.permission.CAMERA));
 
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).requestedPermissions =
                 new String[]{Manifest.permission.INTERNET};
-        assertEquals(PERMISSION_GRANTED, wrapper.b(Manifest.permission.INTERNET, pkg));
-        assertEquals(PERMISSION_DENIED, wrapper.b(Manifest.permission.CAMERA, pkg));
+        assertEquals(PERMISSION_GRANTED, wrapper.checkPermission(Manifest.permission.INTERNET, pkg));
+        assertEquals(PERMISSION_DENIED, wrapper.checkPermission(Manifest.permission.CAMERA, pkg));
     }
 }
